@@ -7,6 +7,7 @@ import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.white.jegrl.R
 
 class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+    @JvmField
     var callback: BatchProgressCallback? = null
     var batches: ArrayList<BatchProgressModel> = ArrayList(0)
 
@@ -16,16 +17,15 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
 
     /**
      * Items are copied into the adapter's own list, so later changes to the caller's list don't
-     * show; passing batches itself empties it, since clear runs first.
+     * show.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
-        this.batches.clear()
+        this.batches = ArrayList()
         this.batches.addAll(items)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // Holders bound before setCallback runs receive a null callback.
         holder.bind(batches[position], callback)
     }
 
@@ -37,6 +37,7 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
 
     fun setCallback(callback: BatchProgressCallback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface BatchProgressCallback {
