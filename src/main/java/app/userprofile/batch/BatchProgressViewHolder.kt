@@ -8,12 +8,14 @@ import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.white.jegrl.R
 
 class BatchProgressViewHolder(itemView: View, val showProgress: Boolean) : RecyclerView.ViewHolder(itemView) {
+    val name = itemView.findViewById<TextView>(R.id.tv_batch_name)!!
+    val progress = itemView.findViewById<ProgressBar>(R.id.pb_progress)!!
+    val status = itemView.findViewById<TextView>(R.id.tv_status)!!
+
     fun bind(batch: BatchProgressModel, callback: BatchProgressAdapter.BatchProgressCallback?) {
-        itemView.findViewById<TextView>(R.id.tv_batch_name)!!.text = batch.batchName
-        val progress = itemView.findViewById<ProgressBar>(R.id.pb_progress)!!
+        name.text = batch.batchName
         progress.progress = batch.progress
         progress.visibility = if (showProgress) View.VISIBLE else View.GONE
-        val status = itemView.findViewById<TextView>(R.id.tv_status)!!
         status.text = batch.status
         status.setOnClickListener { callback?.onStatusUpdate(showProgress, batch.status) }
         itemView.setOnClickListener { callback?.onBatchClicked(batch.batchId, batch.batchName, layoutPosition, batch.status) }
